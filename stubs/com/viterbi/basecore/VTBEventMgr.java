@@ -1,0 +1,25 @@
+// Stand-in for the maker's statistics and ad SDK: it only keeps the personal switch.
+package com.viterbi.basecore;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class VTBEventMgr {
+    public static VTBEventMgr getInstance() {
+        return new VTBEventMgr();
+    }
+
+    public boolean statEventPersonalType(Context context) {
+        return context.getSharedPreferences("vtb_event", 0).getBoolean("personal", true);
+    }
+
+    public void statEventPersonalType(Context context, boolean personal) {
+        context.getSharedPreferences("vtb_event", 0).edit().putBoolean("personal", personal).apply();
+    }
+
+    public void statEventTab(Context context, String page) {
+    }
+
+    public void statEventExpress(Context context, ViewGroup container) {
+    }
+}
