@@ -22,8 +22,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        boolean isStat = VTBEventMgr.getInstance().statEventPersonalType(getActivity());
-        binding.stGxh.setChecked(isStat);
+        binding.stGxh.setChecked(VTBEventMgr.getInstance().statEventPersonalType(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {

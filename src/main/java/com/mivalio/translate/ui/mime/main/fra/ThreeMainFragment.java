@@ -56,8 +56,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     }
 
     private void initData() {
-        String str = getJson("catdog_wallpaper_data.json", mContext);
-        List<WallpaperEntity> originData = new Gson().fromJson(str, new TypeToken<List<WallpaperEntity>>() {
+        List<WallpaperEntity> originData = new Gson().fromJson(getJson("catdog_wallpaper_data.json", mContext), new TypeToken<List<WallpaperEntity>>() {
         }.getType());
 
         List<WallpaperEntity> randomList = new ArrayList<>();
@@ -156,8 +155,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             public void onConfigureTab(TabLayout.Tab tab, int i) {
 
                 TextView textView = new TextView(mContext);
-                String title = mTitle.get(i);
-                textView.setText(title);
+                textView.setText(mTitle.get(i));
                 textView.setTextColor(getResources().getColor(R.color.colorBlack333, null));
                 textView.setGravity(Gravity.CENTER);
 
