@@ -138,10 +138,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
         //刷新之前，清除之前所有的fragment
         v2Adapter.clearAllFragment();
-        final List<String> mTitle = new ArrayList<>();
+        final List<String> titles = new ArrayList<>();
 
         for (Map.Entry<String, List<WallpaperEntity>> entry : map.entrySet()) {
-            mTitle.add(entry.getKey());
+            titles.add(entry.getKey());
             v2Adapter.addFragment(WallpaperFragment.newInstance(entry.getValue()));
         }
 
@@ -155,7 +155,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             public void onConfigureTab(TabLayout.Tab tab, int i) {
 
                 TextView textView = new TextView(mContext);
-                textView.setText(mTitle.get(i));
+                textView.setText(titles.get(i));
                 textView.setTextColor(getResources().getColor(R.color.colorBlack333, null));
                 textView.setGravity(Gravity.CENTER);
 
