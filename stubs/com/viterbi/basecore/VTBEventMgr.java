@@ -10,11 +10,11 @@ public class VTBEventMgr {
     }
 
     public boolean statEventPersonalType(Context context) {
-        return context.getSharedPreferences("vtb_event", 0).getBoolean("personal", true);
+        return context.getSharedPreferences("vtb_event", Context.MODE_PRIVATE).getBoolean("personal", true);
     }
 
     public void statEventPersonalType(Context context, boolean personal) {
-        context.getSharedPreferences("vtb_event", 0).edit().putBoolean("personal", personal).apply();
+        context.getSharedPreferences("vtb_event", Context.MODE_PRIVATE).edit().putBoolean("personal", personal).apply();
     }
 
     public void statEventTab(Context context, String page) {

@@ -17,8 +17,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(0, 1, 0, "壁纸");
-        menu.add(0, 2, 0, "我的");
+        menu.add(Menu.NONE, 1, Menu.NONE, "壁纸");
+        menu.add(Menu.NONE, 2, Menu.NONE, "我的");
         return true;
     }
 
