@@ -1,7 +1,7 @@
 // Stand-in for the maker's statistics and ad SDK: it only keeps the personal switch.
 package com.viterbi.basecore;
 
-import android.content.Context;
+import android.content.*;
 import android.view.ViewGroup;
 
 public class VTBEventMgr {
@@ -10,11 +10,15 @@ public class VTBEventMgr {
     }
 
     public boolean statEventPersonalType(Context context) {
-        return context.getSharedPreferences("vtb_event", Context.MODE_PRIVATE).getBoolean("personal", true);
+        return prefs(context).getBoolean("personal", true);
     }
 
     public void statEventPersonalType(Context context, boolean personal) {
-        context.getSharedPreferences("vtb_event", Context.MODE_PRIVATE).edit().putBoolean("personal", personal).apply();
+        prefs(context).edit().putBoolean("personal", personal).apply();
+    }
+
+    private SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("vtb_event", Context.MODE_PRIVATE);
     }
 
     public void statEventTab(Context context, String page) {
